@@ -87,7 +87,7 @@ public class VivoAds extends CommonAdsInterface {
         instance = this;
 
         // The splash screen is started over the host activity as soon as this adapter exists.
-        Intent intent = new Intent(activity, SplashActivity.class);
+        Intent intent = new Intent(activity, VivoSplashActivity.class);
         activity.startActivity(intent);
     }
 
@@ -113,11 +113,8 @@ public class VivoAds extends CommonAdsInterface {
 
         // Banner params are only prepared here. The banner itself loads in showBanner.
         buildBannerParams();
-        // The image interstitial is preloaded only inside loadInterstitials, so it is preloaded
-        // only when mInterstitialId is set.
-        if (mInterstitialId != null) {
-            loadInterstitials();
-        }
+        // loadInterstitials preloads each interstitial whose id is set.
+        loadInterstitials();
         loadRewardVideo();
         loadNativeExpress();
     }
