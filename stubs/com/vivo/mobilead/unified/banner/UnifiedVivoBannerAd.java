@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** Each load that succeeds hands over a new banner view and reports it shown. */
 public class UnifiedVivoBannerAd extends StandInAd {
@@ -14,7 +13,7 @@ public class UnifiedVivoBannerAd extends StandInAd {
     private View view;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams params, UnifiedVivoBannerAdListener listener) {
-        super(activity, params);
+        super(activity, params, listener::onAdFailed);
         this.listener = listener;
     }
 
@@ -23,11 +22,6 @@ public class UnifiedVivoBannerAd extends StandInAd {
         view = placeholder(activity, "Banner ad", 0xFF1E40AF);
         listener.onAdReady(view);
         listener.onAdShow();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 
     public void destroy() {

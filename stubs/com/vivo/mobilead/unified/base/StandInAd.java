@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.function.Consumer;
+
 /**
  * What the stand-in ads share: a load with a position id reports ready, one without reports
  * failure; every callback is posted to the main looper.
@@ -16,17 +18,19 @@ import android.widget.TextView;
 public abstract class StandInAd {
     protected final Activity activity;
     private final String positionId;
+    private final Consumer<VivoAdError> failed;
     private boolean loaded;
 
-    protected StandInAd(Activity activity, AdParams params) {
+    protected StandInAd(Activity activity, AdParams params, Consumer<VivoAdError> failed) {
         this.activity = activity;
         this.positionId = params.positionId;
+        this.failed = failed;
     }
 
     public void loadAd() {
         post(() -> {
             if (positionId == null || positionId.isEmpty()) {
-                onFailed(new VivoAdError(402, "no position id"));
+                failed.accept(new VivoAdError(402, "no position id"));
             } else {
                 loaded = true;
                 onReady();
@@ -35,8 +39,6 @@ public abstract class StandInAd {
     }
 
     protected abstract void onReady();
-
-    protected abstract void onFailed(VivoAdError error);
 
     /** True once for each load that reported ready: a show uses up the loaded ad. */
     protected boolean takeLoaded() {

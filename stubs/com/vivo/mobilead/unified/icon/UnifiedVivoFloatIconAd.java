@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** A shown icon floats over the activity's content until it is destroyed. */
 public class UnifiedVivoFloatIconAd extends StandInAd {
@@ -15,18 +14,13 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
     private TextView icon;
 
     public UnifiedVivoFloatIconAd(Activity activity, AdParams params, UnifiedVivoFloatIconAdListener listener) {
-        super(activity, params);
+        super(activity, params, listener::onAdFailed);
         this.listener = listener;
     }
 
     @Override
     protected void onReady() {
         listener.onAdReady();
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 
     public void showAd(Activity activity) {

@@ -5,7 +5,6 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 /** A shown interstitial reports shown, then closed, as if the user watched and closed it. */
@@ -14,7 +13,7 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     private MediaListener mediaListener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
-        super(activity, params);
+        super(activity, params, listener::onAdFailed);
         this.listener = listener;
     }
 
@@ -25,11 +24,6 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     @Override
     protected void onReady() {
         listener.onAdReady(true);
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 
     public void loadVideoAd() {

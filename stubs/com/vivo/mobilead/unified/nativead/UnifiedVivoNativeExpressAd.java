@@ -5,24 +5,18 @@ import android.app.Activity;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
-import com.vivo.mobilead.unified.base.VivoAdError;
 
 /** Each load that succeeds hands over a new ad view. */
 public class UnifiedVivoNativeExpressAd extends StandInAd {
     private final UnifiedVivoNativeExpressAdListener listener;
 
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
-        super(activity, params);
+        super(activity, params, listener::onAdFailed);
         this.listener = listener;
     }
 
     @Override
     protected void onReady() {
         listener.onAdReady(new VivoNativeExpressView(activity, listener));
-    }
-
-    @Override
-    protected void onFailed(VivoAdError error) {
-        listener.onAdFailed(error);
     }
 }
