@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
+import com.vivo.mobilead.splash.SplashAdParams;
 import com.vivo.mobilead.splash.VivoSplashAd;
 
 import org.junit.Before;
@@ -49,6 +50,21 @@ public class VivoSplashActivityTest {
         assertFalse(splash.isFinishing());
         waitMillis(VivoSplashAd.SHOW_MILLIS);
         assertTrue(splash.isFinishing());
+    }
+
+    /** A splash screen whose splash id is left empty, so the SDK has no ad for it. */
+    public static class NoIdSplashActivity extends VivoSplashActivity {
+        @Override
+        protected void configureSplashParams() {
+            splashBuilder = new SplashAdParams.Builder("");
+        }
+    }
+
+    @Test
+    public void finishesWhenThereIsNoAd() {
+        VivoSplashActivity noAd = Robolectric.buildActivity(NoIdSplashActivity.class).setup().get();
+        VivoAdsTest.idle();
+        assertTrue(noAd.isFinishing());
     }
 
     @Test
