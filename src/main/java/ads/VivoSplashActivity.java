@@ -64,6 +64,7 @@ public class VivoSplashActivity extends BaseAdActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
         // A clicked ad opened something else. Returning to this screen ends the splash.
         if (adClicked) {
             closeSplash();

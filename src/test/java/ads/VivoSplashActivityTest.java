@@ -79,6 +79,8 @@ public class VivoSplashActivityTest {
 
     @Test
     public void afterAClickThatPausesNothingFinishesLater() {
+        // An earlier pause, already resumed from, does not count for the click.
+        controller.pause().resume();
         clickAd();
         waitMillis(100);
         assertFalse(splash.isFinishing());
