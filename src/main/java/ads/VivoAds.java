@@ -329,7 +329,7 @@ public class VivoAds extends CommonAdsInterface {
         // A ready view is re-attached with fresh layout params, replacing whatever the container
         // held.
         if(nativeExpressView != null){
-            nativeContainer.removeAllViews();;
+            nativeContainer.removeAllViews();
             nativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             nativeLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             // centerContainer true centres the view vertically. Otherwise it sits at the bottom.
