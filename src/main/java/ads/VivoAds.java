@@ -92,8 +92,8 @@ public class VivoAds extends CommonAdsInterface {
     }
 
     @Override
-    public void initAds(JSONObject payData) {
-        super.initAds(payData);
+    public void initAds(JSONObject adIds) {
+        super.initAds(adIds);
 
         // Permissions are requested before any ad is loaded.
         requestPermissions();

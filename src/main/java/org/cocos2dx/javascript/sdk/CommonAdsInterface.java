@@ -22,13 +22,13 @@ public abstract class CommonAdsInterface {
         mActivity = activity;
     }
 
-    public void initAds(JSONObject payData) {
-        mBannerId = payData.optString("bannerId", null);
-        mInterstitialId = payData.optString("interstitialId", null);
-        mImageId = payData.optString("imageId", null);
-        mRewardId = payData.optString("rewardId", null);
-        mNativeExpressId = payData.optString("nativeExpressId", null);
-        mIconId = payData.optString("iconId", null);
+    public void initAds(JSONObject adIds) {
+        mBannerId = adIds.optString("bannerId", null);
+        mInterstitialId = adIds.optString("interstitialId", null);
+        mImageId = adIds.optString("imageId", null);
+        mRewardId = adIds.optString("rewardId", null);
+        mNativeExpressId = adIds.optString("nativeExpressId", null);
+        mIconId = adIds.optString("iconId", null);
     }
 
     public abstract void showBanner();
