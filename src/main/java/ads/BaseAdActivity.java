@@ -22,6 +22,6 @@ public abstract class BaseAdActivity extends Activity {
     /**
      * Does nothing here. Subclasses may override it to record events.
      */
-    protected void logEvent(String s) {
+    protected void logEvent(String event) {
     }
 }

@@ -120,10 +120,10 @@ public class VivoAds extends CommonAdsInterface {
     }
 
     private void buildBannerParams() {
-        AdParams.Builder bbuilder = new AdParams.Builder(mBannerId);
+        AdParams.Builder builder = new AdParams.Builder(mBannerId);
         // The SDK refreshes the banner every 30 seconds while it is shown.
-        bbuilder.setRefreshIntervalSeconds(30);
-        bannerParams = bbuilder.build();
+        builder.setRefreshIntervalSeconds(30);
+        bannerParams = builder.build();
     }
 
     private void loadInterstitials() {
@@ -540,7 +540,7 @@ public class VivoAds extends CommonAdsInterface {
         }
 
         @Override
-        public void onAdReady(boolean b) {
+        public void onAdReady(boolean animationReady) {
             Log.i("ads", "vivo interstital onAdReady");
             instance.interstitialVideoReady = true;
             instance.interstitialVideoFailed = false;
