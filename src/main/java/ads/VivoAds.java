@@ -438,14 +438,14 @@ public class VivoAds extends CommonAdsInterface {
                     Manifest.permission.READ_PHONE_STATE
             };
 
-            String[] permissions2 = new String[]{
+            String[] permissionsWithStorage = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE
             };
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                ActivityCompat.requestPermissions(mActivity, permissions2, 1);
+                ActivityCompat.requestPermissions(mActivity, permissionsWithStorage, 1);
             } else {
                 ActivityCompat.requestPermissions(mActivity, permissions, 1);
             }
